@@ -1,0 +1,15 @@
+// Stand-in for Google Sign-In's GoogleSignInAccount: its ID token is the account's email address,
+// which the Firebase Auth stand-in reads back.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+    private final String email;
+
+    GoogleSignInAccount(String email) {
+        this.email = email;
+    }
+
+    public String getIdToken() {
+        return email;
+    }
+}
