@@ -2,12 +2,15 @@ package cylenix.ing.technology.handsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -30,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -64,7 +69,7 @@ public class RoundTest {
         MainActivity.userLevel = 1;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        shadowOf(activity).getNextStartedActivity(); // the camera permission request: left unanswered
+        shadowOf(activity).getNextStartedActivity(); // the camera permission request, unanswered but in one test
         game = (FingerIndexManager) field(activity, "game");
         Field random = FingerIndexManager.class.getDeclaredField("random");
         random.setAccessible(true);
@@ -149,6 +154,21 @@ public class RoundTest {
         assertEquals(2, userRecord().child("level").getValue());
         // level 2 is even: Continue shows the rewarded ad, whose reward opens the level dialog
         continueTo(3, latestDialog());
+    }
+
+    @Test
+    public void grantedCameraThatCannotStartLeavesTheRoundRunning() throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> !ShadowLog.getLogsForTag("MainActivity").isEmpty());
+        frame();
+        String time = text(R.id.tempo);
+        idle(Duration.ofSeconds(1));
+        frame();
+        assertNotEquals(time, text(R.id.tempo));
     }
 
     @Test
