@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Dialog;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
@@ -81,7 +80,6 @@ public class HomeScreenTest {
         addAccount("bob@example.com");
         open();
         signIn();
-        FirebaseAuth.getInstance().signOut();
         users.child(LoginActivity.currentUser.getUid()).updateChildren(record("bob", 120, 3));
         signIn();
         assertEquals(120, MainActivity.userScore);
@@ -125,14 +123,13 @@ public class HomeScreenTest {
         open();
         signIn();
         NavHeaderMainBinding header = header();
-        home.<com.google.android.material.navigation.NavigationView>findViewById(R.id.nav_view)
-                .getMenu().performIdentifierAction(R.id.nav_user_info, 0);
+        Menu drawer = home.<NavigationView>findViewById(R.id.nav_view).getMenu();
+        drawer.performIdentifierAction(R.id.nav_user_info, 0);
         idle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(text(R.id.userDetails), message.getText().toString());
 
-        home.<com.google.android.material.navigation.NavigationView>findViewById(R.id.nav_view)
-                .getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        drawer.performIdentifierAction(R.id.nav_logout, 0);
         assertNull(LoginActivity.currentUser);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("", header.textEmail.getText().toString());
@@ -164,7 +161,7 @@ public class HomeScreenTest {
     }
 
     private NavHeaderMainBinding header() {
-        return NavHeaderMainBinding.bind(home.<com.google.android.material.navigation.NavigationView>findViewById(R.id.nav_view).getHeaderView(0));
+        return NavHeaderMainBinding.bind(home.<NavigationView>findViewById(R.id.nav_view).getHeaderView(0));
     }
 
     private String text(int id) {

@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -113,7 +112,7 @@ public class RoundTest {
     @Test
     public void withNoHandTheRequestReturnsAndTheNextImageIsAMiss() throws Exception {
         activity.onGestureResult(result("Open_Palm"), null);
-        activity.onGestureResult(GestureRecognizerResult.create(Collections.emptyList(), 0), null);
+        activity.onGestureResult(GestureRecognizerResult.create(Collections.emptyList()), null);
         frame();
         assertEquals("", text(R.id.detectedText));
         spawn(1);
@@ -174,10 +173,7 @@ public class RoundTest {
     @Test
     public void healthRunningOutEndsTheRoundWithExitOnly() throws Exception {
         activity.onGestureResult(result("Thumb_Up"), null);
-        for (int image = 0; image < 21; image++) {
-            spawn(1);
-            Thread.sleep(40); // apart, as images are on a device: misses are counted on their own threads
-        }
+        spawn(21);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = latestDialog();
         assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility() == View.VISIBLE);
@@ -202,12 +198,16 @@ public class RoundTest {
 
     private static GestureRecognizerResult result(String gesture) {
         List<List<Category>> gestures = Collections.singletonList(
-                Collections.singletonList(Category.create(0.9f, gesture)));
-        return GestureRecognizerResult.create(gestures, SystemClock.uptimeMillis());
+                Collections.singletonList(Category.create(gesture)));
+        return GestureRecognizerResult.create(gestures);
     }
 
-    private void spawn(int images) {
-        idle(Duration.ofSeconds(images));
+    /** Spawns images a second apart on the clock and a little apart in real time, as on a device. */
+    private static void spawn(int images) throws InterruptedException {
+        for (int image = 0; image < images; image++) {
+            idle(Duration.ofSeconds(1));
+            Thread.sleep(40);
+        }
     }
 
     private static void idle(Duration duration) {

@@ -1,21 +1,15 @@
-// Stand-in for MediaPipe Tasks' Category: one recognised gesture and its score.
+// Stand-in for MediaPipe Tasks' Category: one recognised gesture.
 package com.google.mediapipe.tasks.components.containers;
 
 public class Category {
-    private final float score;
     private final String categoryName;
 
-    private Category(float score, String categoryName) {
-        this.score = score;
+    private Category(String categoryName) {
         this.categoryName = categoryName;
     }
 
-    public static Category create(float score, String categoryName) {
-        return new Category(score, categoryName);
-    }
-
-    public float score() {
-        return score;
+    public static Category create(String categoryName) {
+        return new Category(categoryName);
     }
 
     public String categoryName() {

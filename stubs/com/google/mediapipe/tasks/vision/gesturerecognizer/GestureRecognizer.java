@@ -22,7 +22,7 @@ public class GestureRecognizer {
     }
 
     public void recognizeAsync(MPImage image, long timestampMs) {
-        options.resultListener.run(GestureRecognizerResult.create(Collections.emptyList(), timestampMs), image);
+        options.resultListener.run(GestureRecognizerResult.create(Collections.emptyList()), image);
     }
 
     public void close() {

@@ -8,22 +8,16 @@ import java.util.List;
 
 public class GestureRecognizerResult {
     private final List<List<Category>> gestures;
-    private final long timestampMs;
 
-    private GestureRecognizerResult(List<List<Category>> gestures, long timestampMs) {
+    private GestureRecognizerResult(List<List<Category>> gestures) {
         this.gestures = gestures;
-        this.timestampMs = timestampMs;
     }
 
-    public static GestureRecognizerResult create(List<List<Category>> gestures, long timestampMs) {
-        return new GestureRecognizerResult(gestures, timestampMs);
+    public static GestureRecognizerResult create(List<List<Category>> gestures) {
+        return new GestureRecognizerResult(gestures);
     }
 
     public List<List<Category>> gestures() {
         return gestures;
-    }
-
-    public long timestampMs() {
-        return timestampMs;
     }
 }
