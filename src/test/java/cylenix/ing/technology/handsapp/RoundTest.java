@@ -1,7 +1,6 @@
 package cylenix.ing.technology.handsapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +94,7 @@ public class RoundTest {
         frame();
         assertEquals("10", text(R.id.textScore));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textPoint1).getVisibility());
-        assertEquals(100, field(game, "healthPoints"));
+        assertEquals(100, health());
         assertEquals(SoundServiceScore.class.getName(), lastStartedService());
     }
 
@@ -176,7 +175,7 @@ public class RoundTest {
         spawn(21);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = latestDialog();
-        assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility() == View.VISIBLE);
+        assertNotEquals(View.VISIBLE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(Duration.ZERO);
         Intent home = shadowOf(activity).getNextStartedActivity();

@@ -3,7 +3,7 @@ package cylenix.ing.technology.handsapp.game;
 import cylenix.ing.technology.handsapp.R;
 
 /**
- * Plays the point sound once each time it is started.
+ * Plays the score sound once each time it is started.
  */
 public class SoundServiceScore extends SoundService {
     @Override
