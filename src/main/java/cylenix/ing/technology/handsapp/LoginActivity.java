@@ -156,7 +156,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.nav_user_info) {
-            new AlertDialog.Builder(this).setMessage(currentUser != null ? userText() : "Sign in to play")
+            new AlertDialog.Builder(this).setMessage(binding.userDetails.getText())
                     .setPositiveButton("OK", null).show();
         } else if (item.getItemId() == R.id.nav_logout) {
             mAuth.signOut();

@@ -10,24 +10,27 @@ import cylenix.ing.technology.handsapp.R;
 /**
  * Plays the round's music in a loop while started. Each start of an already running service plays
  * its sound again from the beginning; stopping releases the player. The other sound services
- * change only the sound and the looping.
+ * give only their sound and no looping.
  */
 public class SoundService extends Service {
+    private final int sound;
+    private final boolean loops;
     private MediaPlayer player;
 
-    protected int sound() {
-        return R.raw.chaotic_standoff;
+    public SoundService() {
+        this(R.raw.chaotic_standoff, true);
     }
 
-    protected boolean loops() {
-        return true;
+    protected SoundService(int sound, boolean loops) {
+        this.sound = sound;
+        this.loops = loops;
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (player == null) {
-            player = MediaPlayer.create(this, sound());
-            player.setLooping(loops());
+            player = MediaPlayer.create(this, sound);
+            player.setLooping(loops);
         } else
             player.seekTo(0);
         player.start();

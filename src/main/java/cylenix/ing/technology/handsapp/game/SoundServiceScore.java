@@ -6,13 +6,7 @@ import cylenix.ing.technology.handsapp.R;
  * Plays the score sound once each time it is started.
  */
 public class SoundServiceScore extends SoundService {
-    @Override
-    protected int sound() {
-        return R.raw.point;
-    }
-
-    @Override
-    protected boolean loops() {
-        return false;
+    public SoundServiceScore() {
+        super(R.raw.point, false);
     }
 }
