@@ -2,7 +2,6 @@ package cylenix.ing.technology.handsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,7 +186,8 @@ public class RoundTest {
         scoreDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(Duration.ZERO);
         AlertDialog levelDialog = latestDialog();
-        assertNotNull(levelDialog.findViewById(R.id.testo_alert));
+        assertEquals(activity.getString(R.string.next_level),
+                ((TextView) levelDialog.findViewById(R.id.testo_alert)).getText().toString());
         assertTrue(levelDialog != scoreDialog);
         levelDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(Duration.ZERO);
