@@ -1,12 +1,14 @@
 package cylenix.ing.technology.handsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.ListView;
@@ -113,8 +115,16 @@ public class HomeScreenTest {
             assertEquals(levels[i], row.getLivello());
         }
         assertEquals("u2", ((Punteggio) list.getAdapter().getItem(0)).getId());
+        boolean[] changed = {false};
+        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
         TextView firstPoints = list.getAdapter().getView(0, null, list).findViewById(R.id.punti);
         assertEquals("250 " + home.getString(R.string.points), firstPoints.getText().toString());
+        assertFalse("binding a row changes no data, or the list binds its rows again and again", changed[0]);
     }
 
     @Test

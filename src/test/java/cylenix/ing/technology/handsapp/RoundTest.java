@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.database.DataSnapshot;
@@ -149,7 +150,16 @@ public class RoundTest {
         continueTo(2, dialog);
         idle(Duration.ofSeconds(60));
         assertEquals(2, userRecord().child("level").getValue());
-        // level 2 is even: Continue shows the rewarded ad, whose reward opens the level dialog
+        // level 2 is even: Continue shows the rewarded ad; closed before its reward, the score dialog
+        // comes back, and a watched ad's reward opens the level dialog
+        AlertDialog scoreDialog = latestDialog();
+        RewardedAd.closedBeforeReward = true;
+        scoreDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(Duration.ZERO);
+        RewardedAd.closedBeforeReward = false;
+        assertTrue(latestDialog() != scoreDialog);
+        assertEquals(((TextView) scoreDialog.findViewById(R.id.testo_alert)).getText().toString(),
+                ((TextView) latestDialog().findViewById(R.id.testo_alert)).getText().toString());
         continueTo(3, latestDialog());
     }
 

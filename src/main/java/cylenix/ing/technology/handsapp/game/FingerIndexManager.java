@@ -35,6 +35,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -48,6 +49,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -174,7 +176,7 @@ public class FingerIndexManager   {
 
     private void initGame() {
         fallingImages = new ArrayList<>();
-        threadList = new ArrayList<>();
+        threadList = Collections.synchronizedList(new ArrayList<>());
         randomGesture = new Random();
         paint = new Paint();
         // The handler is bound to the looper of the thread running the constructor, and spawn
@@ -535,9 +537,6 @@ public class FingerIndexManager   {
             mDatabase.child("users").child(LoginActivity.currentUser.getUid()).updateChildren(childUpdates).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
                     punteggioDialog();
-                } else {
-                    punteggioDialog();
-                    Toast.makeText(FingerIndexManager.context, "CONNECTION PROBLEM ! ! !", Toast.LENGTH_SHORT).show();
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
@@ -809,15 +808,26 @@ public class FingerIndexManager   {
     private AdRequest adRequestPremio = null;
     private String premio_id="ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private RewardedAd rewardedAd;
+    private boolean rewardEarned;
     /**
-     * The level dialog opens only after the reward is earned. With no ad loaded it opens at once.
+     * The level dialog opens only after the reward is earned; an ad closed before that brings the
+     * score dialog back. With no ad loaded the level dialog opens at once.
      * A fresh ad is requested each time, and rewardedAd stays null until that load finishes.
      */
     private void showVideoRevenue() {
         if (rewardedAd != null) {
+            rewardEarned = false;
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    if (!rewardEarned)
+                        punteggioDialog();
+                }
+            });
             rewardedAd.show((Activity) context, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                    rewardEarned = true;
                     livelloDialog();
                 }
             });

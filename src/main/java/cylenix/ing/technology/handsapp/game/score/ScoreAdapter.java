@@ -105,8 +105,6 @@ public class ScoreAdapter extends BaseAdapter {
 
         }
 
-        adapter.notifyDataSetChanged();
-
         holder.nickname.setText(ListPunteggi.get(position).getNome());
         // Level gets a localized prefix and points a localized suffix, for example "Level 3" and
         // "120 points".
@@ -152,6 +150,7 @@ public class ScoreAdapter extends BaseAdapter {
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
                 holder.link_img.setImageResource(R.drawable.icon);
+                holder.progressBar.setVisibility(View.INVISIBLE);
             }
 
         return row;
