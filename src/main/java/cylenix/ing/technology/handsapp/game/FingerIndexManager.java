@@ -110,19 +110,19 @@ public class FingerIndexManager   {
     private float clickedY=-1;
     private boolean clicked= false;
     public static void startMyService(Class<? extends Service> serviceClass) {
-        Message message = handler1.obtainMessage(START_SERVICE_MESSAGE, serviceClass);
-        handler1.sendMessage(message);
+        Message message = serviceHandler.obtainMessage(START_SERVICE_MESSAGE, serviceClass);
+        serviceHandler.sendMessage(message);
     }
     public static void stopMyService(Class<? extends Service> serviceClass) {
-        Message message = handler1.obtainMessage(STOP_SERVICE_MESSAGE, serviceClass);
-        handler1.sendMessage(message);
+        Message message = serviceHandler.obtainMessage(STOP_SERVICE_MESSAGE, serviceClass);
+        serviceHandler.sendMessage(message);
     }
     /**
      * Every service start and stop goes through this main-looper handler, so image threads can
      * call actionIncrease and the timer can call endGame. Messages run in the order they were
      * sent, so a stop followed by a start really does restart the service.
      */
-    private static Handler handler1 = new Handler(Looper.getMainLooper()) {
+    private static Handler serviceHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -252,24 +252,24 @@ public class FingerIndexManager   {
             int pos = random.nextInt(20);
             Bitmap randomImage = images[randomIndex];
             float x = 0;
-            int displayW1 = canvasWidth/4;
+            int columnWidth = canvasWidth/4;
             String gest = "";
             switch (randomIndex) {
                 case 0:
-                    x = 0 * displayW1 + 30;
+                    x = 0 * columnWidth + 30;
                     gest ="open_palm";
                     break;
                 case 1:
-                    x = 1 * displayW1 + 30;
+                    x = 1 * columnWidth + 30;
                     gest ="closed_fist";
                     break;
                 case 2:
-                    x = 2 * displayW1 + 30;
+                    x = 2 * columnWidth + 30;
                     gest ="victory";
                     break;
 
                 case 3:
-                    x = 3 * displayW1 + 30;
+                    x = 3 * columnWidth + 30;
                     gest ="thumb_up";
                     break;
             }
