@@ -470,7 +470,7 @@ public class FingerIndexManager   {
     }
     /**
      * isKilled is set before interrupting, so image loops exit instead of spinning. stop = true
-     * stops drawing and moving. storeTotWord then opens the score dialog.
+     * stops drawing and moving. storeTotalScore then opens the score dialog.
      */
     private void endGame() {
         threadList.forEach(thread->{
@@ -483,7 +483,7 @@ public class FingerIndexManager   {
         stopMyService(SoundService.class);
         stopMyService(SoundServiceTicToc.class);
         stop = true;
-        storeTotWord();
+        storeTotalScore();
     }
     /**
      * Clears isKilled and stop so new image threads run. It must come after endGame when a new
@@ -521,7 +521,7 @@ public class FingerIndexManager   {
      * when nothing is sent. The score dialog is shown on every path. The fallback is posted to the
      * main looper because endGame can be reached from an image thread through vibra.
      */
-    public void storeTotWord()
+    public void storeTotalScore()
     {
         mDatabase = FirebaseDatabase.getInstance().getReference();
         Map<String, Object> childUpdates = new HashMap<>();
