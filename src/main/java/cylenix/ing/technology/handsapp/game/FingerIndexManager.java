@@ -676,7 +676,7 @@ public class FingerIndexManager   {
         View alertLayout = LayoutInflater.from(context).inflate(R.layout.alert, null);
         TextView title = alertLayout.findViewById(R.id.testo_alert);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
-        title.setTextColor(-1);
+        title.setTextColor(Color.WHITE);
         ImageView img = new ImageView(context);
         img.setImageResource(R.drawable.congratulations);
         title.setText(context.getString(R.string.total_points)+" "+score+" "+context.getString(R.string.points));
@@ -731,7 +731,7 @@ public class FingerIndexManager   {
         View alertLayout = LayoutInflater.from(context).inflate(R.layout.alert_level, null);
         TextView title = alertLayout.findViewById(R.id.testo_alert);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
-        title.setTextColor(-1);
+        title.setTextColor(Color.WHITE);
         ImageView img = new ImageView(context);
         img.setImageResource(R.drawable.congratulations);
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
